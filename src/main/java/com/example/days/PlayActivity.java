@@ -58,9 +58,9 @@ public class PlayActivity extends Activity {
 					if (Lock_LaserActivity.vibration) {
 						((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(100);
 					}
-					Lock_LaserActivity lock = Lock_LaserActivity.lock_LaserActivity;
-					lock.saveclick(lock.getclick() + 1);
-					coins.setText(String.valueOf(lock.getclick()));
+					int total = Lock_LaserActivity.lock_LaserActivity.getclick() + 1;
+					Lock_LaserActivity.lock_LaserActivity.saveclick(total);
+					coins.setText(String.valueOf(total));
 				} else if (event.getAction() == MotionEvent.ACTION_UP
 						|| event.getAction() == MotionEvent.ACTION_CANCEL) {
 					ray.setVisibility(View.INVISIBLE);
