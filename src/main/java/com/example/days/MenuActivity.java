@@ -184,7 +184,7 @@ public class MenuActivity extends Activity {
 
 		Random random = new Random();
 
-		int no = Math.abs(random.nextInt());
+		int no = random.nextInt(Integer.MAX_VALUE);
 		int Sno = Start + no % (Range - Start);
 		return Sno;
 	}
