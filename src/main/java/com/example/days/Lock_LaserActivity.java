@@ -77,12 +77,11 @@ public class Lock_LaserActivity extends Activity {
 		}
 
 		// getActionBar exists only from API 11, so the full-screen setup is guarded by this check.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getWindow()
 					.setFlags(
 							WindowManager.LayoutParams.FLAG_FULLSCREEN,
 							WindowManager.LayoutParams.FLAG_FULLSCREEN);
-			getActionBar();
 			getActionBar().hide();
 		}
 

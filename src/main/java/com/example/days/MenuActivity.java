@@ -54,12 +54,11 @@ public class MenuActivity extends Activity {
 		setContentView(R.layout.menuactivity);
 		menuActivity = this;
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getWindow()
 					.setFlags(
 							WindowManager.LayoutParams.FLAG_FULLSCREEN,
 							WindowManager.LayoutParams.FLAG_FULLSCREEN);
-			getActionBar();
 			getActionBar().hide();
 		}
 		callreview();
