@@ -178,14 +178,10 @@ public class MenuActivity extends Activity {
 	 */
 	public static int randam(int st, int end) {
 
-		int Start = st; // Inclusive lower bound
-		int Range = end; // Exclusive upper bound
-
 		Random random = new Random();
 
 		int no = random.nextInt(Integer.MAX_VALUE);
-		int Sno = Start + no % (Range - Start);
-		return Sno;
+		return st + no % (end - st);
 	}
 
 	@Override
