@@ -270,14 +270,14 @@ public class Lock_LaserActivity extends Activity {
 	}
 
 	/**
-	 * Overwrites the coin total with calltime. Callers pass the new balance, not a difference.
+	 * Overwrites the coin total with clicks. Callers pass the new balance, not a difference.
 	 */
-	public void saveclick(int calltime) {
+	public void saveclick(int clicks) {
 		SharedPreferences prefs_savegame = getSharedPreferences("PROJECT_NAME",
 				MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs_savegame.edit();
-		System.out.println("game coin here save" + calltime);
-		editor.putInt("CLICK", calltime);
+		System.out.println("game coin here save" + clicks);
+		editor.putInt("CLICK", clicks);
 		editor.commit();
 	}
 
