@@ -261,12 +261,9 @@ public class Lock_LaserActivity extends Activity {
 	 * Returns 0 when no coin count has been saved yet.
 	 */
 	public int getclick() {
-		int clicks;
 		SharedPreferences prefs = getSharedPreferences("PROJECT_NAME",
 				MODE_PRIVATE);
-		clicks = prefs.getInt("CLICK", 0);// 0 is the default value.
-
-		return clicks;
+		return prefs.getInt("CLICK", 0);// 0 is the default value.
 	}
 
 	/**
@@ -287,12 +284,9 @@ public class Lock_LaserActivity extends Activity {
 	 */
 	public boolean getlock1() {
 
-		boolean locked;
 		SharedPreferences prefs = getSharedPreferences("PROJECT_NAME",
 				MODE_PRIVATE);
-		locked = prefs.getBoolean("LOCK", false);
-
-		return locked;
+		return prefs.getBoolean("LOCK", false);
 	}
 
 	public void savelock1(boolean lock) {
@@ -308,12 +302,9 @@ public class Lock_LaserActivity extends Activity {
 	 */
 	public boolean getlock2() {
 
-		boolean locked;
 		SharedPreferences prefs = getSharedPreferences("PROJECT_NAME",
 				MODE_PRIVATE);
-		locked = prefs.getBoolean("LOCK2", false);
-
-		return locked;
+		return prefs.getBoolean("LOCK2", false);
 	}
 
 	public void savelock2(boolean lock) {
@@ -329,12 +320,9 @@ public class Lock_LaserActivity extends Activity {
 	 */
 	public boolean getlock3() {
 
-		boolean locked;
 		SharedPreferences prefs = getSharedPreferences("PROJECT_NAME",
 				MODE_PRIVATE);
-		locked = prefs.getBoolean("LOCK3", false);
-
-		return locked;
+		return prefs.getBoolean("LOCK3", false);
 	}
 
 	public void savelock3(boolean lock) {
@@ -350,12 +338,9 @@ public class Lock_LaserActivity extends Activity {
 	 */
 	public boolean getlock4() {
 
-		boolean locked;
 		SharedPreferences prefs = getSharedPreferences("PROJECT_NAME",
 				MODE_PRIVATE);
-		locked = prefs.getBoolean("LOCK4", false);
-
-		return locked;
+		return prefs.getBoolean("LOCK4", false);
 	}
 
 	public void savelock4(boolean lock) {
